@@ -96,13 +96,11 @@ public class SelectTrackActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try{
-                    // Opens a mail composer addressed to the recipient from resources. Any failure
+                    // Opens a mail chooser addressed to the recipient from resources. Any failure
                     // is shown in an alert instead of ending the activity.
                     Intent emailIntent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts(
                             "mailto",getString(R.string.company_email_id), null));
                     startActivity(Intent.createChooser(emailIntent, getString(R.string.send_email)));
-
-                    startActivity(emailIntent);
                 }catch (Exception e){
                     e.printStackTrace();
                     showAlertDialog(0, getString(R.string.alert), e.getLocalizedMessage());

@@ -62,7 +62,7 @@ public class CustomAutoComplete extends RelativeLayout {
         super(context);
         // Returning true consumes the action. A null event means an IME action, and only NEXT or
         // DONE is consumed. The SEARCH action set in initViews returns false and falls through to
-        // default handling.
+        // default handling, which sends it on as an Enter key.
         this.EditorListener = new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
@@ -73,11 +73,13 @@ public class CustomAutoComplete extends RelativeLayout {
                         result = true;
                     }
                 } else {
-                    // Enter key: consume both down and up, log on the non-down action
+                    // Enter key: consume both down and up; on the release, log and go through
+                    // the activity's searchorloadurl
                     if (actionId == EditorInfo.IME_NULL) {
                         result = true;
                         if (event.getAction() != KeyEvent.ACTION_DOWN) {
                             Log.v(TAG, "ENTER PRESSED");
+                            ((GoButtonCallback) activity).searchorloadurl();
                         }
                     }
                 }
@@ -116,6 +118,7 @@ public class CustomAutoComplete extends RelativeLayout {
                         result = true;
                         if (event.getAction() != KeyEvent.ACTION_DOWN) {
                             Log.v(TAG, "ENTER PRESSED");
+                            ((GoButtonCallback) activity).searchorloadurl();
                         }
                     }
                 }
@@ -145,6 +148,7 @@ public class CustomAutoComplete extends RelativeLayout {
                         result = true;
                         if (event.getAction() != KeyEvent.ACTION_DOWN) {
                             Log.v(TAG, "ENTER PRESSED");
+                            ((GoButtonCallback) activity).searchorloadurl();
                         }
                     }
                 }

@@ -3,13 +3,17 @@ package com.google.android.gms.maps;
 
 import com.google.android.gms.maps.model.LatLngBounds;
 
-/** An area for the camera: bounds with a padding in pixels. */
+/** An area for the camera: bounds with a padding, fitted in a width and height, in pixels. */
 public final class CameraUpdate {
     final LatLngBounds bounds;
+    final int width;
+    final int height;
     final int padding;
 
-    CameraUpdate(LatLngBounds bounds, int padding) {
+    CameraUpdate(LatLngBounds bounds, int width, int height, int padding) {
         this.bounds = bounds;
+        this.width = width;
+        this.height = height;
         this.padding = padding;
     }
 

@@ -71,7 +71,11 @@ public final class GoogleMap {
         infoWindow.addView(window);
     }
 
+    /** Throws, as the real map does, when the padding leaves no room to fit the bounds in. */
     public void moveCamera(CameraUpdate update) {
+        if (update.width <= 2 * update.padding || update.height <= 2 * update.padding) {
+            throw new IllegalStateException("View size is too small after padding is applied");
+        }
         camera.setText(update.toString());
     }
 

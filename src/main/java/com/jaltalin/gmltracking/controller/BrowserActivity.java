@@ -1,6 +1,8 @@
 package com.jaltalin.gmltracking.controller;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
@@ -158,7 +160,14 @@ public class BrowserActivity extends AppCompatActivity implements CustomAutoComp
            else
 
             {
-                return false;
+                // Phone, mail and app links go to the app that handles their scheme, as the
+                // WebView can't load them.
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
+                return true;
             }
 
         }
@@ -175,7 +184,19 @@ public class BrowserActivity extends AppCompatActivity implements CustomAutoComp
 
         @Override
         public boolean onCreateWindow(WebView view, boolean isDialog, boolean isUserGesture, Message resultMsg) {
-            return super.onCreateWindow(view, isDialog, isUserGesture, resultMsg);
+            // A link that targets a new window gets a window of its own, whose page is loaded here
+            // instead, as this browser shows one page.
+            WebView newwindow=new WebView(view.getContext());
+            newwindow.setWebViewClient(new WebViewClient(){
+                @Override
+                public boolean shouldOverrideUrlLoading(WebView newview, String url) {
+                    webview.loadUrl(url);
+                    return true;
+                }
+            });
+            ((WebView.WebViewTransport) resultMsg.obj).setWebView(newwindow);
+            resultMsg.sendToTarget();
+            return true;
         }
     }
     /**

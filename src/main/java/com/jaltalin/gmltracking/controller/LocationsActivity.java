@@ -102,9 +102,13 @@ public class LocationsActivity extends AppCompatActivity implements OnMapReadyCa
                     snippet(branchLocationList.get(i).getLocation()));
         }
 
-        // First jump so all markers fit edge to edge, then animate out to 200 px padding so the
-        // outermost markers sit clear of the border.
-        mMap.moveCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), 0));
-        mMap.animateCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), 200));
+        // First jump so all markers fit edge to edge, then animate out to 200 px padding (a
+        // quarter of a smaller screen) so the outermost markers sit clear of the border. The
+        // screen's size is given, as the map may not be laid out yet.
+        int width = getResources().getDisplayMetrics().widthPixels;
+        int height = getResources().getDisplayMetrics().heightPixels;
+        mMap.moveCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), width, height, 0));
+        mMap.animateCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), width, height,
+                Math.min(200, Math.min(width, height) / 4)));
     }
 }

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
+import android.os.Message;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -126,6 +128,22 @@ public class BrowserActivityTest {
         assertFalse(back.isEnabled());
         assertTrue(forward.isEnabled());
         assertEquals("http://a.example/", field.getText().toString());
+    }
+
+    @Test
+    public void newWindowLinksLoadHereAndOtherSchemesGoToTheirApps() {
+        WebView.WebViewTransport transport = webView.new WebViewTransport();
+        Message message = Message.obtain(new Handler(Looper.getMainLooper()), 0, transport);
+        assertTrue(shadowWebView.getWebChromeClient().onCreateWindow(webView, false, true, message));
+        WebView window = transport.getWebView();
+        assertTrue(shadowOf(window).getWebViewClient().shouldOverrideUrlLoading(window, "http://d.example/"));
+        assertEquals("http://d.example/", shadowWebView.getLastLoadedUrl());
+
+        assertFalse(client.shouldOverrideUrlLoading(webView, "https://e.example/"));
+        assertTrue(client.shouldOverrideUrlLoading(webView, "tel:+9100"));
+        Intent dial = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, dial.getAction());
+        assertEquals("tel:+9100", dial.getDataString());
     }
 
     @Test

@@ -52,8 +52,9 @@ public class LocationsActivityTest {
         assertEquals(List.of("Delhi", "Moradabad", "Kanpur", "Mumbai", "Bangalore", "Chennai", "Tuticorin",
                 "Cochin", "Tirupur", "Coimbatore"), texts(markers));
         // The camera frames the southernmost (Tuticorin), westernmost (Mumbai), northernmost
-        // (Moradabad) and easternmost (Kanpur) branches.
-        String camera = "Camera on southwest (8.795055, 72.8357372) to northeast (28.832178, 80.34774), padding 200 px";
+        // (Moradabad) and easternmost (Kanpur) branches, though the map is delivered before
+        // layout and this screen (320 x 470 px) is small beside 200 px of padding.
+        String camera = "Camera on southwest (8.795055, 72.8357372) to northeast (28.832178, 80.34774), padding 80 px";
         assertEquals(List.of(camera), texts(shown(map, false)));
 
         markers.get(5).performClick();

@@ -16,13 +16,13 @@ public class AboutUsActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_about_us);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // Called after setSupportActionBar, so the toolbar is the action bar that shows the up
         // arrow.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        TextView textView = (TextView)findViewById(R.id.textView);
-        TextView titleTxt = (TextView)findViewById(R.id.titleTxt);
+        TextView textView = findViewById(R.id.textView);
+        TextView titleTxt = findViewById(R.id.titleTxt);
 
 
         // Html.fromHtml turns the <b> tag in the text into bold styling.

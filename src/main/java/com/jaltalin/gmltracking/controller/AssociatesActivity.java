@@ -23,28 +23,28 @@ public class AssociatesActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_associates);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        TextView mflTitle = (TextView)findViewById(R.id.mflTitleTxt);
-        TextView mflDescription = (TextView)findViewById(R.id.mflDescriptionTxt);
-        TextView mflPhone = (TextView)findViewById(R.id.mflPhoneTxt);
-        TextView mflFax = (TextView)findViewById(R.id.mflFaxTxt);
-        TextView mflWebsite = (TextView)findViewById(R.id.mflWebsiteTxt);
-        TextView mflEmail = (TextView)findViewById(R.id.mflEmailTxt);
+        TextView mflTitle = findViewById(R.id.mflTitleTxt);
+        TextView mflDescription = findViewById(R.id.mflDescriptionTxt);
+        TextView mflPhone = findViewById(R.id.mflPhoneTxt);
+        TextView mflFax = findViewById(R.id.mflFaxTxt);
+        TextView mflWebsite = findViewById(R.id.mflWebsiteTxt);
+        TextView mflEmail = findViewById(R.id.mflEmailTxt);
 
-        TextView gmlTitle = (TextView)findViewById(R.id.gmlTitleTxt);
-        TextView gmlDescription = (TextView)findViewById(R.id.gmlukDescriptionTxt);
-        TextView gmlPhone = (TextView)findViewById(R.id.gmlPhoneTxt);
-        TextView gmlFax = (TextView)findViewById(R.id.gmlFaxTxt);
-        TextView gmlWebsite = (TextView)findViewById(R.id.gmlWebsiteTxt);
+        TextView gmlTitle = findViewById(R.id.gmlTitleTxt);
+        TextView gmlDescription = findViewById(R.id.gmlukDescriptionTxt);
+        TextView gmlPhone = findViewById(R.id.gmlPhoneTxt);
+        TextView gmlFax = findViewById(R.id.gmlFaxTxt);
+        TextView gmlWebsite = findViewById(R.id.gmlWebsiteTxt);
 
-        TextView gmlSalesEmail = (TextView)findViewById(R.id.gmlSalesTxt);
-        TextView gmlOperationsEmail = (TextView)findViewById(R.id.gmlOperationsTxt);
-        TextView gmlDocumentationsEmail = (TextView)findViewById(R.id.gmlDocTxt);
-        TextView gmlAccountsEmail = (TextView)findViewById(R.id.gmlAccountsTxt);
-        TextView gmlCompanyRegistration = (TextView)findViewById(R.id.gmlCompanyRegistrationTxt);
-        TextView gmlVatRegistration = (TextView)findViewById(R.id.gmlVatRegistrationTxt);
+        TextView gmlSalesEmail = findViewById(R.id.gmlSalesTxt);
+        TextView gmlOperationsEmail = findViewById(R.id.gmlOperationsTxt);
+        TextView gmlDocumentationsEmail = findViewById(R.id.gmlDocTxt);
+        TextView gmlAccountsEmail = findViewById(R.id.gmlAccountsTxt);
+        TextView gmlCompanyRegistration = findViewById(R.id.gmlCompanyRegistrationTxt);
+        TextView gmlVatRegistration = findViewById(R.id.gmlVatRegistrationTxt);
 
         // The Dubai block is filled first, then the UK block. Every value goes through
         // Html.fromHtml, so tags render and plain strings show as written.

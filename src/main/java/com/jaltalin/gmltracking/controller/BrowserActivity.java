@@ -44,7 +44,7 @@ public class BrowserActivity extends AppCompatActivity implements CustomAutoComp
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_browser);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // The title extra is optional. When it is missing or empty, the toolbar keeps its default
@@ -53,16 +53,16 @@ public class BrowserActivity extends AppCompatActivity implements CustomAutoComp
             getSupportActionBar().setTitle(getIntent().getStringExtra("TITLE"));
         }
 
-        webview=(WebView)findViewById(R.id.webView1);
-        refresh_img=(ImageView)findViewById(R.id.b_refresh_img);
-        stop_img=(ImageView)findViewById(R.id.b_stop_img);
-        back_img=(ImageView)findViewById(R.id.b_back_img);
-        front_img=(ImageView)findViewById(R.id.b_front_img);
-        go_img=(ImageView)findViewById(R.id.b_go_img);
-        search_img=(ImageView)findViewById(R.id.b_search_img);
-        fav_img=(ImageView)findViewById(R.id.b_fav_img);
-        progresspage=(ProgressBar)findViewById(R.id.progressBar1);
-        editurl=(CustomAutoComplete)findViewById(R.id.b_editautourl);
+        webview=findViewById(R.id.webView1);
+        refresh_img=findViewById(R.id.b_refresh_img);
+        stop_img=findViewById(R.id.b_stop_img);
+        back_img=findViewById(R.id.b_back_img);
+        front_img=findViewById(R.id.b_front_img);
+        go_img=findViewById(R.id.b_go_img);
+        search_img=findViewById(R.id.b_search_img);
+        fav_img=findViewById(R.id.b_fav_img);
+        progresspage=findViewById(R.id.progressBar1);
+        editurl=findViewById(R.id.b_editautourl);
 
         // Settings are applied before the clients are attached and before the first loadUrl, so
         // the first page already gets them.

@@ -16,12 +16,12 @@ public class InfrastructureActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_infrastructure);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        TextView textView=(TextView)findViewById(R.id.textView);
-        TextView titleTxt=(TextView)findViewById(R.id.titleTxt);
+        TextView textView=findViewById(R.id.textView);
+        TextView titleTxt=findViewById(R.id.titleTxt);
 
         // Html.fromHtml treats the "\n" characters as plain whitespace. Line breaks come only from
         // <br/>, the bullet indents from &nbsp; padding, and &amp; is rendered as "&".

@@ -36,7 +36,7 @@ public class SelectTrackActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_select_track);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
@@ -46,13 +46,13 @@ public class SelectTrackActivity extends AppCompatActivity {
     }
 
     private void initViews() {
-        trackTypeSpinner=(Spinner)findViewById(R.id.trackTypeSpinner);
-        trackNoEditText=(EditText) findViewById(R.id.trackNoEditText);
-        startTrackButton=(Button) findViewById(R.id.starttrackButton);
-        moreDetailsButton=(Button) findViewById(R.id.moredetailsButton);
+        trackTypeSpinner=findViewById(R.id.trackTypeSpinner);
+        trackNoEditText=findViewById(R.id.trackNoEditText);
+        startTrackButton=findViewById(R.id.starttrackButton);
+        moreDetailsButton=findViewById(R.id.moredetailsButton);
 
-        phoneLinearLayout=(LinearLayout) findViewById(R.id.contact_phone_ll);
-        emailLinearLayout=(LinearLayout) findViewById(R.id.contact_email_ll);
+        phoneLinearLayout=findViewById(R.id.contact_phone_ll);
+        emailLinearLayout=findViewById(R.id.contact_email_ll);
 
         startTrackButton.setOnClickListener(new View.OnClickListener() {
             @Override

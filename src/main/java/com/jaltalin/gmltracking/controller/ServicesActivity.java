@@ -20,16 +20,16 @@ public class ServicesActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_services);
 
-        // Each cast assumes the layout has a view with that id and type. A missing id returns null
+        // Each lookup assumes the layout has a view with that id and type. A missing id returns null
         // and crashes on first use.
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // getSupportActionBar() is non-null only because setSupportActionBar ran on the line
         // above. Swapping these two lines throws a NullPointerException.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        TextView txt = (TextView) findViewById(R.id.textView);
-        TextView title = (TextView) findViewById(R.id.titleTxt);
+        TextView txt = findViewById(R.id.textView);
+        TextView title = findViewById(R.id.titleTxt);
 
         // Html.fromHtml collapses the "\n" characters into spaces, so line breaks come only from
         // the <br/> tags. The &nbsp; entities keep each bullet padded, because plain spaces around

@@ -166,9 +166,9 @@ public class CustomAutoComplete extends RelativeLayout {
         // attachToRoot is true, so the inflated children become children of this view, and the
         // findViewById calls below search them.
         inflater.inflate(R.layout.customautocomplete, this, true);
-        edit_text = (AutoCompleteTextView) findViewById(R.id.clearable_autotext);
-        btn_clear = (Button) findViewById(R.id.clearable_button_clear);
-        progressbar = (ProgressBar) findViewById(R.id.clearable_progress);
+        edit_text = findViewById(R.id.clearable_autotext);
+        btn_clear = findViewById(R.id.clearable_button_clear);
+        progressbar = findViewById(R.id.clearable_progress);
 
         // INVISIBLE keeps the button's space, so the text field does not shift when the button
         // appears.
@@ -203,7 +203,7 @@ public class CustomAutoComplete extends RelativeLayout {
                                     int arg2, long arg3) {
                 // The text comes from the clicked row's url view, so the field receives the URL,
                 // not the name. Picking the first row puts favurls[0] in the field.
-                TextView txt=(TextView)arg1.findViewById(R.id.auto_url);
+                TextView txt=arg1.findViewById(R.id.auto_url);
                 Log.i(TAG,"Clicked="+arg2+" long="+arg3+" text val "+txt.getText());
                 edit_text.setText(txt.getText());
 

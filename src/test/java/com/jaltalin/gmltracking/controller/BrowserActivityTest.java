@@ -44,10 +44,10 @@ public class BrowserActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BrowserActivity.class)
                 .putExtra(Constants.URL, "http://a.example/").putExtra(Constants.TITLE, "Tracking");
         activity = Robolectric.buildActivity(BrowserActivity.class, intent).setup().get();
-        webView = (WebView) activity.findViewById(R.id.webView1);
+        webView = activity.findViewById(R.id.webView1);
         shadowWebView = shadowOf(webView);
         client = shadowWebView.getWebViewClient();
-        field = (AutoCompleteTextView) activity.findViewById(R.id.clearable_autotext);
+        field = activity.findViewById(R.id.clearable_autotext);
     }
 
     private String go(int button, String text) {

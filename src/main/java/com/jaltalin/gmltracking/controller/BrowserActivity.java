@@ -262,7 +262,7 @@ public class BrowserActivity extends AppCompatActivity implements CustomAutoComp
      * Always treats the text as a search query, even when it looks like a URL.
      */
     private View.OnClickListener SearchQuery=new View.OnClickListener() {
-        public void onClick(View paramView)
+        public void onClick(View view)
         {
             String loadurl=editurl.getText().toString();
             if(loadurl.length() == 0) {
@@ -275,14 +275,14 @@ public class BrowserActivity extends AppCompatActivity implements CustomAutoComp
    };
     private View.OnClickListener OpenPage=new View.OnClickListener() {
         @Override
-        public void onClick(View paramView)
+        public void onClick(View view)
         {
           searchorloadurl();
         }
     };
     private View.OnClickListener GoBack=new View.OnClickListener() {
         @Override
-        public void onClick(View paramView)
+        public void onClick(View view)
         {
             // The guard makes a tap with no history do nothing, even if the button state is stale.
             if( webview.canGoBack())
@@ -293,7 +293,7 @@ public class BrowserActivity extends AppCompatActivity implements CustomAutoComp
     };
     private View.OnClickListener GoForward=new View.OnClickListener() {
         @Override
-        public void onClick(View paramView)
+        public void onClick(View view)
         {
             if( webview.canGoForward())
             {
@@ -303,21 +303,21 @@ public class BrowserActivity extends AppCompatActivity implements CustomAutoComp
     };
     private View.OnClickListener LoadFav=new View.OnClickListener() {
         @Override
-        public void onClick(View paramView)
+        public void onClick(View view)
         {
          webview.loadUrl(homeurl);
         }
     };
     private View.OnClickListener StopLoading=new View.OnClickListener() {
         @Override
-        public void onClick(View paramView)
+        public void onClick(View view)
         {
           webview.stopLoading();
         }
     };
     private View.OnClickListener ReloadPage=new View.OnClickListener() {
         @Override
-        public void onClick(View paramView)
+        public void onClick(View view)
         {
             webview.reload();
         }

@@ -199,12 +199,12 @@ public class CustomAutoComplete extends RelativeLayout {
 
        edit_text.setOnItemClickListener(new AdapterView.OnItemClickListener(){
             @Override
-            public void onItemClick(AdapterView<?> arg0, View arg1,
-                                    int arg2, long arg3) {
+            public void onItemClick(AdapterView<?> parent, View view,
+                                    int position, long id) {
                 // The text comes from the clicked row's url view, so the field receives the URL,
                 // not the name. Picking the first row puts favurls[0] in the field.
-                TextView txt=arg1.findViewById(R.id.auto_url);
-                Log.i(TAG,"Clicked="+arg2+" long="+arg3+" text val "+txt.getText());
+                TextView txt=view.findViewById(R.id.auto_url);
+                Log.i(TAG,"Clicked="+position+" long="+id+" text val "+txt.getText());
                 edit_text.setText(txt.getText());
 
 
@@ -222,12 +222,12 @@ public class CustomAutoComplete extends RelativeLayout {
     private void loadlistdata() {
         listdata = new ArrayList<HashMap<String, String>>();
         for (int i = 0; i < favnames.length; i++) {
-            HashMap<String, String> summy = new HashMap<String, String>();
+            HashMap<String, String> item = new HashMap<String, String>();
             // ID holds the index as a string, for example "0" for the first entry.
-            summy.put("ID", "" + i);
-            summy.put("NAME", favnames[i]);
-            summy.put("URL", favurls[i]);
-            listdata.add(summy);
+            item.put("ID", "" + i);
+            item.put("NAME", favnames[i]);
+            item.put("URL", favurls[i]);
+            listdata.add(item);
         }
 
     }

@@ -27,8 +27,6 @@ import android.widget.ProgressBar;
 import com.jaltalin.gmltracking.R;
 import com.jaltalin.gmltracking.views.CustomAutoComplete;
 
-import java.util.regex.Matcher;
-
 /**
  * Single-page in-app browser. The URL field's go action calls back into searchorloadurl through
  * GoButtonCallback, the same path as the go button.
@@ -68,11 +66,9 @@ public class BrowserActivity extends AppCompatActivity implements CustomAutoComp
         // the first page already gets them.
         loadsettings();
 
-        MyWebViewClient mywebclient=new MyWebViewClient();
-        webview.setWebViewClient(mywebclient);
+        webview.setWebViewClient(new MyWebViewClient());
 
-        MyWebChromeClient mychromeclient=new MyWebChromeClient();
-        webview.setWebChromeClient(mychromeclient);
+        webview.setWebChromeClient(new MyWebChromeClient());
 
         go_img.setOnClickListener(OpenPage);
         search_img.setOnClickListener(SearchQuery);
@@ -204,8 +200,7 @@ public class BrowserActivity extends AppCompatActivity implements CustomAutoComp
      * "example.com is down" does not and is sent to search.
      */
     private boolean isurl(String val){
-        Matcher matcher = Patterns.WEB_URL.matcher(val);
-        return  matcher.matches();
+        return Patterns.WEB_URL.matcher(val).matches();
     }
     /**
      * Exactly one of stop and refresh is visible at a time. false also hides the progress bar.

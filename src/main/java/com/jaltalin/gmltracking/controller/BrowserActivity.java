@@ -25,6 +25,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import com.jaltalin.gmltracking.R;
+import com.jaltalin.gmltracking.constants.Constants;
 import com.jaltalin.gmltracking.views.CustomAutoComplete;
 
 /**
@@ -47,8 +48,8 @@ public class BrowserActivity extends AppCompatActivity implements CustomAutoComp
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // The title extra is optional. When it is missing or empty, the toolbar keeps its default
         // title.
-        if(!TextUtils.isEmpty(getIntent().getStringExtra("TITLE"))){
-            getSupportActionBar().setTitle(getIntent().getStringExtra("TITLE"));
+        if(!TextUtils.isEmpty(getIntent().getStringExtra(Constants.TITLE))){
+            getSupportActionBar().setTitle(getIntent().getStringExtra(Constants.TITLE));
         }
 
         webview=findViewById(R.id.webView1);
@@ -80,7 +81,7 @@ public class BrowserActivity extends AppCompatActivity implements CustomAutoComp
 
         // The URL extra is optional. Without it the view stays blank until the user acts, and
         // homeurl is loaded only from the fav button.
-        String urlload= getIntent().getStringExtra("URL");
+        String urlload= getIntent().getStringExtra(Constants.URL);
         if(urlload != null){
             webview.loadUrl(urlload);
         }

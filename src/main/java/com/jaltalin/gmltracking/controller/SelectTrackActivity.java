@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 
 import com.jaltalin.gmltracking.R;
+import com.jaltalin.gmltracking.constants.Constants;
 import com.jaltalin.gmltracking.utils.CommonUtility;
 
 /**
@@ -125,11 +126,11 @@ public class SelectTrackActivity extends AppCompatActivity {
         // The number is URI-encoded: "AB 12/3" becomes "AB%2012%2F3". A position above 3 adds no
         // URL extra, and BrowserActivity then loads nothing.
         if(trackTypeSpinner.getSelectedItemPosition()==1){
-            intent.putExtra("URL","http://www.efreightsuite.com/webtools/eContnr/home_container_main.aspx?company_code=S2GML&container_no="+Uri.encode(trackNoEditText.getText().toString()));
+            intent.putExtra(Constants.URL,"http://www.efreightsuite.com/webtools/eContnr/home_container_main.aspx?company_code=S2GML&container_no="+Uri.encode(trackNoEditText.getText().toString()));
         }else if(trackTypeSpinner.getSelectedItemPosition()==2){
-            intent.putExtra("URL","http://www.efreightsuite.com/webtools/trackntrace/hbldisplay.aspx?company_code=S2GML&hbl_no="+Uri.encode(trackNoEditText.getText().toString()));
+            intent.putExtra(Constants.URL,"http://www.efreightsuite.com/webtools/trackntrace/hbldisplay.aspx?company_code=S2GML&hbl_no="+Uri.encode(trackNoEditText.getText().toString()));
         }else if(trackTypeSpinner.getSelectedItemPosition()==3){
-            intent.putExtra("URL","http://www.efreightsuite.com/webtools/trackntrace/shipping_bill_display.aspx?company_code=S2GML&shipping_bill_no="+Uri.encode(trackNoEditText.getText().toString()));
+            intent.putExtra(Constants.URL,"http://www.efreightsuite.com/webtools/trackntrace/shipping_bill_display.aspx?company_code=S2GML&shipping_bill_no="+Uri.encode(trackNoEditText.getText().toString()));
         }
 
         startActivity(intent);
